@@ -1,0 +1,5 @@
+package com.velvidex.app
+
+import com.velvidex.base.business.base.BaseApp
+
+class App : BaseApp(AppInfoImpl(), AdInfoImpl())
