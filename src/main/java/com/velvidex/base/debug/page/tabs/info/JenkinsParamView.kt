@@ -28,8 +28,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
             ) as ViewGroup
 
             val recycler = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
-            val layoutForVideo = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            recycler?.layoutManager = layoutForVideo
+            recycler?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
             val adapter = InfoAdapter(activity).apply {
                 // A fixed 110dp key column keeps the values lined up.
