@@ -40,10 +40,9 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     }
 
     private fun getData(): ArrayList<InfoData> {
-        val jenkinson = "{init_ks_sdk_when_lock:0,BUILD_USER:group11,use_a_launch_theme:false,BRANCH:g11-jieyaxiaoyixiao,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ks,version_code:113,version_name:1.1.3,STR_DESC:-,BUILD_NUMBER:636,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
-        MLog.d("JenkinsParamView", "Jenkins打包参数: $jenkinson")
+        val jenkins = "{init_ks_sdk_when_lock:0,BUILD_USER:group11,use_a_launch_theme:false,BRANCH:g11-jieyaxiaoyixiao,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ks,version_code:113,version_name:1.1.3,STR_DESC:-,BUILD_NUMBER:636,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
+        MLog.d("JenkinsParamView", "Jenkins打包参数: $jenkins")
         val json = try {
-            val jenkins = "{init_ks_sdk_when_lock:0,BUILD_USER:group11,use_a_launch_theme:false,BRANCH:g11-jieyaxiaoyixiao,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ks,version_code:113,version_name:1.1.3,STR_DESC:-,BUILD_NUMBER:636,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
             // Reads the string's Latin-1 bytes back as UTF-8. Text that is all ASCII stays the
             // same, and characters outside Latin-1 become '?' before decoding.
             val value = String(jenkins.toByteArray(charset("iso8859-1")), charset("utf-8"))
